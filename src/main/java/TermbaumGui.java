@@ -191,6 +191,7 @@ public class TermbaumGui extends JFrame
 	public void DateiJMenuItem1_ActionPerformed(ActionEvent evt)
 	{
 		termbaum = new Termbaum();
+		repaint();
 	}
 	
 	
