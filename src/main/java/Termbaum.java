@@ -243,7 +243,8 @@ public class Termbaum
 			    else {
 			      int ltb = auswertenRekursiv(b.getLeftTree());
 			      int rtb = auswertenRekursiv(b.getRightTree());
-			      char operator = ((Operator)(b.getRootItem())).getOperator();			      
+			      // kein Operator (Text der InOrder-Eingabe) -> default
+			      char operator = (b.getRootItem() instanceof Operator) ? ((Operator)(b.getRootItem())).getOperator() : ' ';			      
 			      
 			      switch( operator ) {
 				  	case '+' : {

@@ -206,7 +206,17 @@ public class TermbaumGui extends JFrame
 		String s = JOptionPane.showInputDialog(this, 
 								"Term in PreOrder-Darstellung",
 								termbaum.toPreOrder());
-		termbaum.fromPreOrder(s);
+		// Abbrechen liefert null: Baum bleibt
+		if (s == null)
+			return;
+		try
+		{
+			termbaum.fromPreOrder(s);
+		}
+		catch (NumberFormatException e)
+		{
+			JOptionPane.showMessageDialog(this, "Nur einstellige Zahlen und + - * / erlaubt");
+		}
 	}
 	
 	
@@ -215,7 +225,8 @@ public class TermbaumGui extends JFrame
 		String s = JOptionPane.showInputDialog(this, 
 								"Term in InOrder-Darstellung",
 								termbaum.toInOrder());
-		termbaum.fromInOrder(s);		
+		if (s != null)
+			termbaum.fromInOrder(s);		
 	}
 
 
@@ -224,7 +235,16 @@ public class TermbaumGui extends JFrame
 		String s = JOptionPane.showInputDialog(this, 
 								"Term in PostOrder-Darstellung",
 								termbaum.toPostOrder());		
-		termbaum.fromPostOrder(s);
+		if (s == null)
+			return;
+		try
+		{
+			termbaum.fromPostOrder(s);
+		}
+		catch (NumberFormatException e)
+		{
+			JOptionPane.showMessageDialog(this, "Nur einstellige Zahlen und + - * / erlaubt");
+		}
 	}	
 	
 	
@@ -254,9 +274,16 @@ public class TermbaumGui extends JFrame
 	
 	public void AuswertenJMenuItem1_ActionPerformed(ActionEvent evt)
 	{
-		JOptionPane.showConfirmDialog(
-				this,
-				"Ausgewerteter Baum:\n"+ termbaum.auswerten());
+		try
+		{
+			JOptionPane.showConfirmDialog(
+					this,
+					"Ausgewerteter Baum:\n"+ termbaum.auswerten());
+		}
+		catch (ArithmeticException e)
+		{
+			JOptionPane.showMessageDialog(this, "Division durch 0");
+		}
 	}	
 
 	// +---------------main -----------------

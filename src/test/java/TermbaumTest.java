@@ -50,6 +50,7 @@ public class TermbaumTest
 		assertEquals("", termbaum.toPostOrder());
 		termbaum.fromInOrder("3+2");
 		assertEquals("Ich hatte noch keine Lust!", termbaum.toPreOrder());
+		assertEquals(0, termbaum.auswerten());
 	}
 
 	@Test
