@@ -103,7 +103,7 @@ public class Termbaum
 		if( b.isEmpty())
 			return "";
 		else
-			return ""+ ((Object) b.getRootItem()).toString()
+			return ""+ b.getRootItem().toString()
 					+ toPreOrderRekursiv(b.getLeftTree())
 					+ toPreOrderRekursiv(b.getRightTree());
 	}
@@ -117,7 +117,7 @@ public class Termbaum
 		else
 			return toPostOrderRekursiv(b.getLeftTree())
 					+ toPostOrderRekursiv(b.getRightTree())
-					+((Object) b.getRootItem()).toString();
+					+b.getRootItem().toString();
 	}	
 
 	
@@ -128,7 +128,7 @@ public class Termbaum
 			return "";
 		else
 			return toInOrderRekursiv(b.getLeftTree())
-				+ ((Object) b.getRootItem()).toString()
+				+ b.getRootItem().toString()
 				 + toInOrderRekursiv(b.getRightTree());
 	}	
 
