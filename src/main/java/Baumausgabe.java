@@ -81,16 +81,14 @@ public class Baumausgabe
 		    	int neuX = x - ( cp.getWidth() / (int)Math.pow(2,neuY) );
 		    	g.drawLine(x, y * hoeheProEbene - hoeheProEbene/2,
 		    				  neuX , neuY * hoeheProEbene - hoeheProEbene/2 - textHeight );
-		    	ausgabeRekursiv(cp, b.getLeftTree(), 
-	    			x - ( cp.getWidth() / (int)Math.pow(2, y+1 ) ) , y+1);
+		    	ausgabeRekursiv(cp, b.getLeftTree(), neuX, neuY);
 			}
 		    if (! b.getRightTree().isEmpty()) {	    	
 		    	int neuY = y+1;
 		    	int neuX = x + ( cp.getWidth() / (int)Math.pow(2,neuY) );	    	
 		    	g.drawLine(x, y * hoeheProEbene - hoeheProEbene/2,
 		    				  neuX , neuY * hoeheProEbene - hoeheProEbene/2 - textHeight);
-		    	ausgabeRekursiv(cp, b.getRightTree(), 
-		    		x + ( cp.getWidth() / (int)Math.pow(2,y+1 ) ), y+1);
+		    	ausgabeRekursiv(cp, b.getRightTree(), neuX, neuY);
 			}			    	
 		    			
 	    }
